@@ -1,0 +1,5 @@
+package com.zenvevik.sim.restocheck;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

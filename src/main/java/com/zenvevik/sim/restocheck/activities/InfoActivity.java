@@ -1,0 +1,6 @@
+package com.zenvevik.sim.restocheck.activities;
+
+/**
+ * Empty class with no members; it does not extend Activity.
+ */
+public class InfoActivity {}
