@@ -1,0 +1,12 @@
+package com.facebook;
+
+/**
+ * Stand-in for the Facebook SDK's session state: only whether a session is open.
+ */
+public enum SessionState {
+	OPENED, CLOSED;
+
+	public boolean isOpened() {
+		return this == OPENED;
+	}
+}
