@@ -103,8 +103,8 @@ public class PersoActivity extends Activity
 				// A name is required before saving this person.
 				if(name.getText().length()!=0)
 				{
-					// More persons left and this one has elements: enter the next person, otherwise show the results
-					if(  ( ((Utils.persons.size()) + 1) != Utils.count) && (elements.size() != 0) ) 
+					// More persons left: enter the next person, otherwise show the results
+					if(  ((Utils.persons.size()) + 1) != Utils.count ) 
 					{
 						// currentPart is only set when an element is added, so a person with no
 						// elements adds 0.0 to the shared total.
@@ -128,8 +128,7 @@ public class PersoActivity extends Activity
 					}
 					else 
 					{
-						// Reached for the last person or when this person has no elements; both
-						// cases save the person and open the results.
+						// Reached for the last person: saves the person and opens the results.
 						Utils.totale= Utils.totale+Double.parseDouble( currentPart+"");
 						Person p=new Person();
 						p.setName(name.getText().toString());
