@@ -94,4 +94,27 @@ final class Flow {
 		}
 		return texts;
 	}
+
+	/** Plates on the top, bottom, left and right of a table view. */
+	static int[] sides(View table) {
+		int[] ids = { R.id.top, R.id.bottom, R.id.left, R.id.right };
+		int[] counts = new int[4];
+		for (int i = 0; i < 4; i++) {
+			counts[i] = ((ViewGroup) table.findViewById(ids[i])).getChildCount();
+		}
+		return counts;
+	}
+
+	/** Plates per side, as above, for each count; any other count gets two. */
+	static final int[][] SIDES = { {}, {}, { 1, 1, 0, 0 }, { 1, 1, 1, 0 }, { 1, 1, 1, 1 }, { 1, 2, 1, 1 },
+			{ 2, 2, 1, 1 }, { 2, 2, 2, 1 }, { 2, 2, 2, 2 }, { 2, 3, 2, 2 }, { 3, 3, 2, 2 }, { 1, 1, 0, 0 } };
+
+	/** The labels of the plates around a table view. */
+	static List<String> plates(View table) {
+		List<String> labels = new ArrayList<String>();
+		for (int id : new int[] { R.id.top, R.id.bottom, R.id.left, R.id.right }) {
+			labels.addAll(texts(table.findViewById(id)));
+		}
+		return labels;
+	}
 }

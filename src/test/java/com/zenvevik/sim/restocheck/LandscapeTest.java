@@ -21,35 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "land")
 public class LandscapeTest {
-
-	/** Plates on the top, bottom, left and right of a table view. */
-	static int[] sides(View table) {
-		int[] ids = { R.id.top, R.id.bottom, R.id.left, R.id.right };
-		int[] counts = new int[4];
-		for (int i = 0; i < 4; i++) {
-			counts[i] = ((ViewGroup) table.findViewById(ids[i])).getChildCount();
-		}
-		return counts;
-	}
-
-	static final int[][] SIDES = { {}, {}, { 1, 1, 0, 0 }, { 1, 1, 1, 0 }, { 1, 1, 1, 1 }, { 1, 2, 1, 1 },
-			{ 2, 2, 1, 1 }, { 2, 2, 2, 1 }, { 2, 2, 2, 2 }, { 2, 3, 2, 2 }, { 3, 3, 2, 2 }, { 1, 1, 0, 0 } };
-
-	/** The labels of the plates around a table view. */
-	static List<String> plates(View table) {
-		List<String> labels = new ArrayList<String>();
-		for (int id : new int[] { R.id.top, R.id.bottom, R.id.left, R.id.right }) {
-			labels.addAll(Flow.texts(table.findViewById(id)));
-		}
-		return labels;
-	}
 
 	private static View pane(Activity activity, int id) {
 		return activity.getFragmentManager().findFragmentById(id).getView();
@@ -62,12 +38,12 @@ public class LandscapeTest {
 		assertEquals(0, ((ViewGroup) main.findViewById(R.id.table)).getChildCount());
 		tap(main, R.id.plus);
 		View table = pane(main, R.id.table);
-		assertArrayEquals(SIDES[3], sides(table));
-		assertEquals(Collections.nCopies(3, "0 DT"), plates(table));
+		assertArrayEquals(Flow.SIDES[3], Flow.sides(table));
+		assertEquals(Collections.nCopies(3, "0 DT"), Flow.plates(table));
 		tap(main, R.id.plus, R.id.plus);
-		assertArrayEquals(SIDES[5], sides(pane(main, R.id.table)));
+		assertArrayEquals(Flow.SIDES[5], Flow.sides(pane(main, R.id.table)));
 		tap(main, R.id.minus);
-		assertArrayEquals(SIDES[4], sides(pane(main, R.id.table)));
+		assertArrayEquals(Flow.SIDES[4], Flow.sides(pane(main, R.id.table)));
 		assertEquals("4", text(main, R.id.count));
 	}
 
@@ -84,9 +60,9 @@ public class LandscapeTest {
 		tap(keypad, R.id.next);
 		assertTrue(main.getFragmentManager().findFragmentById(R.id.table) instanceof EqualFragment);
 		View equal = pane(main, R.id.table);
-		assertArrayEquals(SIDES[4], sides(equal));
+		assertArrayEquals(Flow.SIDES[4], Flow.sides(equal));
 		assertEquals("123.450DT", text(equal, R.id.next));
-		assertEquals(Collections.nCopies(4, "30.863"), plates(equal));
+		assertEquals(Collections.nCopies(4, "30.863"), Flow.plates(equal));
 		tap(equal, R.id.done);
 		assertEquals(MainActivity.class.getName(), Flow.nextStarted(main));
 	}
@@ -111,15 +87,15 @@ public class LandscapeTest {
 	public void detailsShowTheTableInPortrait() {
 		Utils.count = 7;
 		View content = Flow.start(DetailsActivity.class, new Intent()).findViewById(android.R.id.content);
-		assertArrayEquals(SIDES[7], sides(content));
-		assertEquals(Collections.nCopies(7, "0 DT"), plates(content));
+		assertArrayEquals(Flow.SIDES[7], Flow.sides(content));
+		assertEquals(Collections.nCopies(7, "0 DT"), Flow.plates(content));
 	}
 
 	@Test
 	public void detailsShowTheTableInLandscape() {
 		Utils.count = 7;
 		View content = Flow.start(DetailsActivity.class, new Intent()).findViewById(android.R.id.content);
-		assertArrayEquals(SIDES[7], sides(content));
+		assertArrayEquals(Flow.SIDES[7], Flow.sides(content));
 	}
 
 	@Test
@@ -128,10 +104,10 @@ public class LandscapeTest {
 		for (int count = 2; count <= 11; count++) {
 			Utils.count = count;
 			Activity details = Flow.start(DetailsActivity.class, new Intent());
-			assertArrayEquals("table of " + count, SIDES[count], sides(details.findViewById(android.R.id.content)));
+			assertArrayEquals("table of " + count, Flow.SIDES[count], Flow.sides(details.findViewById(android.R.id.content)));
 			details.getFragmentManager().beginTransaction().replace(android.R.id.content, new EqualFragment()).commit();
 			Flow.idle();
-			assertArrayEquals("split of " + count, SIDES[count], sides(pane(details, android.R.id.content)));
+			assertArrayEquals("split of " + count, Flow.SIDES[count], Flow.sides(pane(details, android.R.id.content)));
 		}
 	}
 }
