@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -28,19 +30,26 @@ final class Flow {
 		return activity;
 	}
 
+	/** Starts the launcher activity of AndroidManifest.xml, as the device's launcher does. */
 	static MainActivity launcher() {
-		return start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+		Context context = RuntimeEnvironment.getApplication();
+		Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		return (MainActivity) start(activityClass(launcher), launcher);
 	}
 
-	/** Starts the activity that from last asked for, with the intent it gave. */
 	@SuppressWarnings("unchecked")
-	static Activity follow(Activity from) {
-		Intent next = shadowOf(from).getNextStartedActivity();
+	private static Class<? extends Activity> activityClass(Intent intent) {
 		try {
-			return start((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+			return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
 		} catch (ClassNotFoundException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** Starts the activity that from last asked for, with the intent it gave. */
+	static Activity follow(Activity from) {
+		Intent next = shadowOf(from).getNextStartedActivity();
+		return start(activityClass(next), next);
 	}
 
 	static String nextStarted(Activity from) {

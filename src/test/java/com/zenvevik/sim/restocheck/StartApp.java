@@ -1,17 +1,13 @@
 package com.zenvevik.sim.restocheck;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Not a test (surefire's default run leaves it out): the README's start command. It starts the
@@ -21,14 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 public class StartApp {
 
 	@Test
-	@SuppressWarnings("unchecked")
-	public void start() throws Exception {
-		Context context = RuntimeEnvironment.getApplication();
-		Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
-		Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
-		System.out.println("Started " + type.getName() + ", titled \"" + activity.getTitle() + "\":");
-		print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "");
+	public void start() {
+		Activity activity = Flow.launcher();
+		System.out.println("Started " + activity.getClass().getName() + ", titled \"" + activity.getTitle() + "\":");
+		print(activity.findViewById(android.R.id.content), "");
 	}
 
 	private static void print(View view, String indent) {
