@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Facebook SDK's session. There is no Facebook here: opening signs in at once,
+ * granting the permissions asked for, and the signed-in user's friends are a list held in memory
+ * (empty until someone adds to it) in place of the Graph API.
+ */
 package com.facebook;
 
 import android.app.Activity;
@@ -8,11 +13,6 @@ import com.facebook.model.GraphUser;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Facebook SDK's session. There is no Facebook here: opening signs in at once,
- * granting the permissions asked for, and the signed-in user's friends are a list held in memory
- * (empty until someone adds to it) in place of the Graph API.
- */
 public class Session {
 
 	private static Session activeSession;

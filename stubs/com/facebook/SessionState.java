@@ -1,8 +1,8 @@
-package com.facebook;
-
-/**
+/*
  * Stand-in for the Facebook SDK's session state: only whether a session is open.
  */
+package com.facebook;
+
 public enum SessionState {
 	OPENED, CLOSED;
 

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the Facebook SDK's lifecycle helper. There is no saved session to restore here, so
+ * onCreate only hands the callback to the session that is already active, if any.
+ */
 package com.facebook;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-/**
- * Stand-in for the Facebook SDK's lifecycle helper. There is no saved session to restore here, so
- * onCreate only hands the callback to the session that is already active, if any.
- */
 public class UiLifecycleHelper {
 
 	private final Session.StatusCallback callback;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Facebook SDK's friend picker: a list of the active session's friends by name,
+ * one or several of them checkable, under a bar with a done button.
+ */
 package com.facebook.widget;
 
 import android.os.Bundle;
@@ -18,10 +22,6 @@ import com.facebook.model.GraphUser;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Facebook SDK's friend picker: a list of the active session's friends by name,
- * one or several of them checkable, under a bar with a done button.
- */
 public class FriendPickerFragment extends Fragment {
 
 	public static final String MULTI_SELECT_BUNDLE_KEY = "multi_select";

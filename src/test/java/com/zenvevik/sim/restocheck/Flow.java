@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -125,5 +126,17 @@ final class Flow {
 			labels.addAll(texts(table.findViewById(id)));
 		}
 		return labels;
+	}
+
+	/** Types 1, 2, 0, 3, 4, 5, 6 and back on a keypad of six digits, checking the amount it shows. */
+	static void checkSixDigitKeypad(View keypad) {
+		String[] shown = { "1.000", "12.000", "120.000", "120.300", "120.340", "120.345", "120.345" };
+		int[] keys = { R.id.un, R.id.deux, R.id.zero, R.id.trois, R.id.quattre, R.id.cinq, R.id.six };
+		for (int i = 0; i < keys.length; i++) {
+			tap(keypad, keys[i]);
+			Assert.assertEquals(shown[i], text(keypad, R.id.bill));
+		}
+		tap(keypad, R.id.back);
+		Assert.assertEquals("120.340", text(keypad, R.id.bill));
 	}
 }

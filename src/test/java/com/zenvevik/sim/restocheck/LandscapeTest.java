@@ -71,15 +71,7 @@ public class LandscapeTest {
 	public void keypadFormatsUpToSixDigits() {
 		MainActivity main = Flow.launcher();
 		tap(main, R.id.next);
-		View keypad = pane(main, R.id.menu);
-		String[] shown = { "1.000", "12.000", "120.000", "120.300", "120.340", "120.345", "120.345" };
-		int[] keys = { R.id.un, R.id.deux, R.id.zero, R.id.trois, R.id.quattre, R.id.cinq, R.id.six };
-		for (int i = 0; i < keys.length; i++) {
-			tap(keypad, keys[i]);
-			assertEquals(shown[i], text(keypad, R.id.bill));
-		}
-		tap(keypad, R.id.back);
-		assertEquals("120.340", text(keypad, R.id.bill));
+		Flow.checkSixDigitKeypad(pane(main, R.id.menu));
 	}
 
 	@Test

@@ -62,14 +62,7 @@ public class TableChainTest {
 	@Test
 	public void keypadFormatsUpToSixDigits() {
 		Activity bill = Flow.start(BillActivity.class, intent(BillActivity.class).putExtra("count", 2));
-		String[] shown = { "1.000", "12.000", "120.000", "120.300", "120.340", "120.345", "120.345" };
-		int[] keys = { R.id.un, R.id.deux, R.id.zero, R.id.trois, R.id.quattre, R.id.cinq, R.id.six };
-		for (int i = 0; i < keys.length; i++) {
-			tap(bill, keys[i]);
-			assertEquals(shown[i], text(bill, R.id.bill));
-		}
-		tap(bill, R.id.back);
-		assertEquals("120.340", text(bill, R.id.bill));
+		Flow.checkSixDigitKeypad(bill.getWindow().getDecorView());
 	}
 
 	@Test
