@@ -3,6 +3,7 @@ package com.zenvevik.sim.restocheck;
 import static com.zenvevik.sim.restocheck.Flow.tap;
 import static com.zenvevik.sim.restocheck.Flow.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +43,7 @@ public class EqualSplitTest {
 		spinner.setSelection(1);
 		Flow.idle();
 		tap(dialog, R.id.next);
-		assertTrue(!dialog.isShowing());
+		assertFalse(dialog.isShowing());
 
 		Utils.currency = "DT";
 		Flow.launcher();
@@ -55,16 +56,13 @@ public class EqualSplitTest {
 		((Spinner) again.findViewById(R.id.currency)).setSelection(2);
 		Flow.idle();
 		tap(again, R.id.cancel);
-		assertTrue(!again.isShowing());
+		assertFalse(again.isShowing());
 		Flow.launcher();
 		assertEquals(chosen, Utils.currency);
 	}
 
 	private static Activity billFor(int guests) {
-		MainActivity main = Flow.launcher();
-		for (int i = 2; i < guests; i++) {
-			tap(main, R.id.plus);
-		}
+		MainActivity main = Flow.launcherFor(guests);
 		tap(main, R.id.next);
 		Activity bill = Flow.follow(main);
 		assertTrue(bill instanceof BillActivity);

@@ -38,6 +38,15 @@ final class Flow {
 		return (MainActivity) start(activityClass(launcher), launcher);
 	}
 
+	/** The launcher's count screen, its plus tapped up to the given number of guests. */
+	static MainActivity launcherFor(int guests) {
+		MainActivity main = launcher();
+		for (int i = 2; i < guests; i++) {
+			tap(main, R.id.plus);
+		}
+		return main;
+	}
+
 	@SuppressWarnings("unchecked")
 	private static Class<? extends Activity> activityClass(Intent intent) {
 		try {
@@ -47,7 +56,7 @@ final class Flow {
 		}
 	}
 
-	/** Starts the activity that from last asked for, with the intent it gave. */
+	/** Starts the activity that {@code from} last asked for, with the intent it gave. */
 	static Activity follow(Activity from) {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		return start(activityClass(next), next);

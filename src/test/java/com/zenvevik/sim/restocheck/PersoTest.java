@@ -33,10 +33,7 @@ import java.util.Arrays;
 public class PersoTest {
 
 	private static Activity firstGuest(int guests) {
-		MainActivity main = Flow.launcher();
-		for (int i = 2; i < guests; i++) {
-			tap(main, R.id.plus);
-		}
+		MainActivity main = Flow.launcherFor(guests);
 		tap(main, R.id.perso, R.id.next);
 		return Flow.follow(main);
 	}
