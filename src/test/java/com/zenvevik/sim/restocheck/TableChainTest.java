@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +26,23 @@ public class TableChainTest {
 		return new Intent(RuntimeEnvironment.getApplication(), type);
 	}
 
+	/** Checks that every plate around a table view is laid out with a size, so that it shows. */
+	private static void assertPlatesShow(View table) {
+		for (int side : new int[] { R.id.top, R.id.bottom, R.id.left, R.id.right }) {
+			ViewGroup plates = (ViewGroup) table.findViewById(side);
+			for (int i = 0; i < plates.getChildCount(); i++) {
+				assertTrue(plates.getChildAt(i).getWidth() > 0 && plates.getChildAt(i).getHeight() > 0);
+			}
+		}
+	}
+
 	@Test
 	public void tableKeypadAndEqualSplitChainByIntent() {
 		TableActivity table = Flow.start(TableActivity.class, intent(TableActivity.class).putExtra("count", 6));
 		View content = table.findViewById(android.R.id.content);
 		assertArrayEquals(Flow.SIDES[6], Flow.sides(content));
 		assertEquals(Collections.nCopies(6, "0 DT"), Flow.plates(content));
+		assertPlatesShow(content);
 
 		tap(table, R.id.next);
 		Activity bill = Flow.follow(table);
@@ -48,6 +60,7 @@ public class TableChainTest {
 		View split = equal.findViewById(android.R.id.content);
 		assertArrayEquals(Flow.SIDES[6], Flow.sides(split));
 		assertEquals(Collections.nCopies(6, "76.117 DT"), Flow.plates(split));
+		assertPlatesShow(split);
 		assertEquals("456.700DT", text(equal, R.id.next));
 		tap(equal, R.id.done);
 		assertEquals(MainActivity.class.getName(), Flow.nextStarted(equal));
