@@ -53,6 +53,9 @@ public class LandscapeTest {
 		tap(main, R.id.plus, R.id.plus, R.id.next);
 		assertTrue(main.getFragmentManager().findFragmentById(R.id.menu) instanceof BillFragment);
 		View keypad = pane(main, R.id.menu);
+		View next = keypad.findViewById(R.id.next);
+		assertTrue(next.getHeight() >= keypad.findViewById(R.id.un).getHeight());
+		assertTrue(next.getBottom() <= keypad.getHeight());
 		tap(keypad, R.id.zero);
 		assertEquals("0.000", text(keypad, R.id.bill));
 		tap(keypad, R.id.un, R.id.deux, R.id.trois, R.id.quattre, R.id.cinq);
