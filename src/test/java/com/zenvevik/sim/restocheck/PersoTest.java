@@ -77,7 +77,7 @@ public class PersoTest {
 		assertEquals("12.5", text(ali, R.id.billPers));
 		item(ali, R.id.boisson, R.id.trois);
 		assertEquals("15.5", text(ali, R.id.billPers));
-		assertTrue(text(ali, R.id.element).endsWith("2"));
+		assertEquals("Eléments : 2", text(ali, R.id.element));
 
 		// A guest with no item leads on to the next guest, with part 0.
 		Activity omar = next(ali);

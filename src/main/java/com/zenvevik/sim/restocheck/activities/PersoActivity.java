@@ -419,9 +419,9 @@ public class PersoActivity extends Activity
 							currentPart=totale;
 							billPers.setText(totale+"");
 							elements.add(e);
-							// Drops the last character of the label, which is the count written in
+							// Drops the label's last space and the count after it, first written in
 							// onCreate, and appends the new count, e.g. "... 2" becomes "... 3".
-							elem.setText(elem.getText().subSequence(0, elem.getText().length()-1)+" "+elements.size());
+							elem.setText(elem.getText().subSequence(0, elem.getText().toString().lastIndexOf(' '))+" "+elements.size());
 							element_dialog.dismiss();
 						}
 						else 
