@@ -48,11 +48,12 @@ public class CountFragment extends Fragment  {
         mDualPane = tabFrame != null && tabFrame.getVisibility() == View.VISIBLE;
 
         // Runs after onCreateView and resets the shared split state to two guests with no totals
-        // or price each time the fragment is attached.
+        // or price each time the fragment is attached; the label then shows the reset count.
         Utils.count = 2;
         Utils.current =0;
         Utils.totale=0;
         Utils.price="";
+        count.setText("" + Utils.count);
 
 
 

@@ -37,6 +37,9 @@ public class AppTest {
 		assertEquals("10", text(main, R.id.count));
 		tap(main, R.id.minus);
 		assertEquals("9", text(main, R.id.count));
+		// A new count screen, as after a split, shows the two guests it starts from again.
+		main = Flow.launcher();
+		assertEquals("2", text(main, R.id.count));
 	}
 
 	@Test
