@@ -1,6 +1,7 @@
 package com.zenvevik.sim.restocheck;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
@@ -80,14 +81,15 @@ public class MainActivity extends FragmentActivity {
 		spinner.setAdapter(adapter);
 		// currencyid must be a valid index into R.array.currency.
 		spinner.setSelection(Utils.currencyid);
+		final String currency = Utils.currency;
+		final int currencyid = Utils.currencyid;
 		spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view,
 					int position, long id) {
-				// The choice goes into Utils as soon as it is selected. Only next saves it, so
-				// cancel or an outside touch closes the dialog while the choice still applies
-				// until the preferences are reloaded.
+				// The choice goes into Utils as soon as it is selected. Only next saves it; cancel
+				// or an outside touch puts back the currency that applied before the dialog.
 				Utils.currency = (String) parent.getItemAtPosition(position);
 				Utils.currencyid = position;
 				
@@ -124,8 +126,16 @@ public class MainActivity extends FragmentActivity {
 
 			@Override
 			public void onClick(View arg0) {
-				currency_dialog.dismiss();
+				currency_dialog.cancel();
 
+			}
+		});
+		currency_dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+
+			@Override
+			public void onCancel(DialogInterface dialog) {
+				Utils.currency = currency;
+				Utils.currencyid = currencyid;
 			}
 		});
 		currency_dialog.setCanceledOnTouchOutside(true);

@@ -57,6 +57,8 @@ public class EqualSplitTest {
 		Flow.idle();
 		tap(again, R.id.cancel);
 		assertFalse(again.isShowing());
+		assertEquals(chosen, Utils.currency);
+		assertEquals(1, Utils.currencyid);
 		Flow.launcher();
 		assertEquals(chosen, Utils.currency);
 	}
