@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -156,5 +157,12 @@ public class PersoTest {
 		assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
 		shadowOf(guest).receiveResult(pickIntent, Activity.RESULT_OK, null);
 		assertEquals("Friend A, Friend B", text(guest, R.id.txtName));
+
+		// A name typed over them stays when the guest's screen starts again, and the next guest
+		// starts with an empty name.
+		name(guest, "Ali");
+		new Instrumentation().callActivityOnStart(guest);
+		assertEquals("Ali", text(guest, R.id.txtName));
+		assertEquals("", text(next(guest), R.id.txtName));
 	}
 }

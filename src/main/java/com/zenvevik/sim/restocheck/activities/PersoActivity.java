@@ -467,8 +467,8 @@ public class PersoActivity extends Activity
 	protected void onStart() {
 		super.onStart();
 
-		// Runs each time the activity becomes visible and replaces the name field with the picked
-		// friends, or with an empty string when none are picked.
+		// Runs each time the activity becomes visible and puts friends picked since the last time
+		// into the name field; with none picked, the name stays as typed.
 		displaySelectedFriends(RESULT_OK);
 	}
 
@@ -560,7 +560,9 @@ public class PersoActivity extends Activity
 
 		FriendPickerApplication application = (FriendPickerApplication) getApplication();
 		Collection<GraphUser> selection = application.getSelectedUsers();
-		// A null or empty selection leaves results empty.
+		// A pick is shown once, so it neither overwrites a name typed later nor passes to the next
+		// person; no pick (null) leaves the name as it is, an empty pick empties it.
+		application.setSelectedUsers(null);
 		if (selection != null && selection.size() > 0) {
 			ArrayList<String> names = new ArrayList<String>();
 			for (GraphUser user : selection) {
@@ -570,7 +572,7 @@ public class PersoActivity extends Activity
 		} else {
 			results = "";
 		}
-		this.name.setText(results);
+		if (selection != null) this.name.setText(results);
 	}
 
 	private void onClickPickFriends() {
