@@ -184,7 +184,8 @@ public class PersoActivity extends Activity
 		// res points at the bill view of the latest dialog, so the keypad listeners write into the
 		// dialog that is showing.
 		res=(TextView) element_dialog.findViewById(R.id.bill);
-		// Reset per dialog so digits from the previous element do not carry into this one.
+		// Reset per dialog so the type and digits of the previous element do not carry into this one.
+		element="";
 		montant="";
 
 		entre.setOnClickListener(new OnClickListener() {
