@@ -25,9 +25,8 @@ public class MainActivity extends FragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		// Copies the saved currency into Utils. Mode 0 is private, and with nothing saved the
-		// currency is "DT" at index 0.
-		SharedPreferences prefs = getSharedPreferences(file, 0);
+		// Copies the saved currency into Utils. With nothing saved the currency is "DT" at index 0.
+		SharedPreferences prefs = getSharedPreferences(file, MODE_PRIVATE);
 		Utils.currency=prefs.getString("currency", "DT");
 		Utils.currencyid = prefs.getInt("currencyid", 0) ;
 		
@@ -110,7 +109,7 @@ public class MainActivity extends FragmentActivity {
 			@Override
 			public void onClick(View v) {
 				SharedPreferences prefs = getSharedPreferences(
-						file, 0);
+						file, MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();
 			      editor.putString("currency", Utils.currency);
 		          editor.putInt("currencyid", Utils.currencyid);

@@ -83,7 +83,7 @@ public class PersoActivity extends Activity
 		
 		ensureOpenSession();
 		elements=new ArrayList<Element>();
-		Toast.makeText(this.getApplicationContext(), Utils.persons.size()+" et "+Utils.count, 1).show();
+		Toast.makeText(this.getApplicationContext(), Utils.persons.size()+" et "+Utils.count, Toast.LENGTH_LONG).show();
 		titre=(TextView) findViewById(R.id.titre);
 		bill=(TextView) findViewById(R.id.bill);
 		billPers=(TextView) findViewById(R.id.billPers);
@@ -146,7 +146,7 @@ public class PersoActivity extends Activity
 				}
 				else
 				{
-					Toast.makeText(getApplicationContext(), "Veuillez saisire un nom", 1).show();
+					Toast.makeText(getApplicationContext(), "Veuillez saisire un nom", Toast.LENGTH_LONG).show();
 				}
 			}
 		});
@@ -162,7 +162,7 @@ public class PersoActivity extends Activity
 				}
 				else
 				{
-					Toast.makeText(getApplicationContext(), "Veuillez saisire un nom", 1).show();
+					Toast.makeText(getApplicationContext(), "Veuillez saisire un nom", Toast.LENGTH_LONG).show();
 				}
 			}
 		});
@@ -404,7 +404,7 @@ public class PersoActivity extends Activity
 					}
 					else 
 					{
-						Toast.makeText(getApplicationContext(), "Veuillez choisir un type d'element",1).show();
+						Toast.makeText(getApplicationContext(), "Veuillez choisir un type d'element", Toast.LENGTH_LONG).show();
 					}
 				}
 				else
@@ -427,12 +427,12 @@ public class PersoActivity extends Activity
 						}
 						else 
 						{
-							Toast.makeText(getApplicationContext(), "Veuillez saisire un montant",1).show();
+							Toast.makeText(getApplicationContext(), "Veuillez saisire un montant", Toast.LENGTH_LONG).show();
 						}
 					}
 					else 
 					{
-						Toast.makeText(getApplicationContext(), "Veuillez choisir un type d'element",1).show();
+						Toast.makeText(getApplicationContext(), "Veuillez choisir un type d'element", Toast.LENGTH_LONG).show();
 					}
 				}
 			}

@@ -19,6 +19,7 @@ import com.zenvevik.sim.restocheck.entities.Plate;
 import com.zenvevik.sim.restocheck.utils.Utils;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Shows the bill split evenly over Utils.count plates placed around a table, each plate labelled
@@ -236,10 +237,9 @@ public class EqualFragment extends Fragment {
 
     public Plate createButton(RelativeLayout.LayoutParams lp, String pos) {
 
-        // The int argument is a rounding mode (2 is ROUND_CEILING), not a scale. The result keeps
-        // bill's three decimals and rounds up, so 100.000 / 3 gives 33.334. A count of 0 makes
-        // this throw ArithmeticException.
-        BigDecimal equal = bill.divide(new BigDecimal(Utils.count), 2);
+        // The result keeps bill's three decimals and rounds up, so 100.000 / 3 gives 33.334. A
+        // count of 0 makes this throw ArithmeticException.
+        BigDecimal equal = bill.divide(new BigDecimal(Utils.count), RoundingMode.CEILING);
         switch (pos) {
         // Top and bottom plates all share the same lp instance passed in.
         case "top":
