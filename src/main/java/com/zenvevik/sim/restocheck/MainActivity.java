@@ -61,14 +61,14 @@ public class MainActivity extends FragmentActivity {
 		switch (item.getItemId()) {
 		case R.id.action_settings:
 			
-			afficherElementDialog();
+			afficherCurrencyDialog();
 			return true;
 		default:
 			return super.onOptionsItemSelected(item);
 		}
 	}
 	
-	private void afficherElementDialog() {
+	private void afficherCurrencyDialog() {
 		final Dialog currency_dialog = new Dialog(this);
 		currency_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		currency_dialog.setContentView(R.layout.currency_dialog);

@@ -37,7 +37,7 @@ public class PersoActivity extends Activity
 {
 	boolean pickFriendsWhenSessionOpened;
 
-	int min=1;
+	int number=1;
 	double currentPart;
 	double totale=0;
 	List<Element> elements;
@@ -95,8 +95,8 @@ public class PersoActivity extends Activity
 		bill.setText(Utils.totale+"");
 		// The person being entered is numbered from 1, e.g. with 2 persons already saved the title
 		// reads 3.
-		min=Utils.persons.size()+1;
-		titre.setText(titre.getText()+""+min+" :");
+		number=Utils.persons.size()+1;
+		titre.setText(titre.getText()+""+number+" :");
 		next.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
