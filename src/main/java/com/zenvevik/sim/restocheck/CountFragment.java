@@ -154,13 +154,13 @@ public class CountFragment extends Fragment  {
                     // Equal split goes straight to the bill keypad. Otherwise the persons list is
                     // emptied before PersoActivity so entries from an earlier split do not remain.
                     if (equal.isChecked()) {
-                        android.content.Intent i = new android.content.Intent(
+                        Intent i = new Intent(
                                 getActivity(),
                                 com.zenvevik.sim.restocheck.activities.BillActivity.class);
                         getActivity().startActivity(i);
                     } else {
                         Utils.persons = new ArrayList<>();
-                        android.content.Intent i = new android.content.Intent(
+                        Intent i = new Intent(
                                 getActivity(), PersoActivity.class);
                         getActivity().startActivity(i);
                     }

@@ -108,7 +108,7 @@ public class PersoActivity extends Activity
 					{
 						// currentPart is only set when an element is added, so a person with no
 						// elements adds 0.0 to the shared total.
-						Utils.totale= Utils.totale+Double.parseDouble( currentPart+"");
+						Utils.totale= Utils.totale+currentPart;
 						Person p=new Person();
 						p.setName(name.getText().toString());
 						p.setElements(elements);
@@ -129,7 +129,7 @@ public class PersoActivity extends Activity
 					else 
 					{
 						// Reached for the last person: saves the person and opens the results.
-						Utils.totale= Utils.totale+Double.parseDouble( currentPart+"");
+						Utils.totale= Utils.totale+currentPart;
 						Person p=new Person();
 						p.setName(name.getText().toString());
 						p.setElements(elements);

@@ -288,15 +288,14 @@ public class PersoResultActivity extends Activity implements OnClickListener{
 			public void onClick(View v) {
 				// Returns to MainActivity rather than going back. finish() removes this screen so
 				// Back does not return to it.
-				Intent intent1 = new Intent(PersoResultActivity.this,
+				Intent intent = new Intent(PersoResultActivity.this,
 						MainActivity.class);
-				PersoResultActivity.this.startActivity(intent1);
+				PersoResultActivity.this.startActivity(intent);
 				// Must be called right after startActivity for the slide animation to apply to
 				// this transition.
 				PersoResultActivity.this.overridePendingTransition(
 						R.anim.slide_in_right, R.anim.slide_out_left);
 				PersoResultActivity.this.finish();
-				return;
 			}
 		});
 
@@ -357,8 +356,7 @@ public class PersoResultActivity extends Activity implements OnClickListener{
 		result_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		result_dialog.setContentView(R.layout.result_dialog);
 
-		// Declared final because it is captured by the inner listener.
-		final Person person = Utils.persons.get(index);
+		Person person = Utils.persons.get(index);
 
 		ButtonRectangle back = (ButtonRectangle) result_dialog
 				.findViewById(R.id.cancel);

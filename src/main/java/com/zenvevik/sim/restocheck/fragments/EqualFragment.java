@@ -243,25 +243,21 @@ public class EqualFragment extends Fragment {
         switch (pos) {
         // Top and bottom plates all share the same lp instance passed in.
         case "top":
-                Plate top = new Plate(getActivity(), R.drawable.plate_top,
+                return new Plate(getActivity(), R.drawable.plate_top,
                         equal + "", lp);
-                return top;
 
         case "bottom":
-                Plate bot = new Plate(getActivity(), R.drawable.plate_bottom,
+                return new Plate(getActivity(), R.drawable.plate_bottom,
                         equal + "", lp);
-                return bot;
         case "left":
                 // Side plates get their own full-width params instead of the shared lp.
-                Plate left = new Plate(getActivity(), R.drawable.plate_left, equal
+                return new Plate(getActivity(), R.drawable.plate_left, equal
                         + "", new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
                                 RelativeLayout.LayoutParams.WRAP_CONTENT));
-                return left;
         case "right":
-                Plate right = new Plate(getActivity(), R.drawable.plate_right,
+                return new Plate(getActivity(), R.drawable.plate_right,
                         equal + "", new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
-                return right;
 
         }
 

@@ -53,7 +53,7 @@ public class TableFragment extends Fragment {
 		mDualPane = detailsFrame != null
 				&& detailsFrame.getVisibility() == View.VISIBLE;
 
-		Toast.makeText(getActivity(), "mDualPane " + String.valueOf(mDualPane),
+		Toast.makeText(getActivity(), "mDualPane " + mDualPane,
 				Toast.LENGTH_SHORT).show();
 
 	}
@@ -272,30 +272,26 @@ public class TableFragment extends Fragment {
 	public Plate createButton(RelativeLayout.LayoutParams lp, String pos) {
 		switch (pos) {
 		case "top": {
-			Plate top = new Plate(getActivity(), R.drawable.plate_top, "0 DT",
+			return new Plate(getActivity(), R.drawable.plate_top, "0 DT",
 					lp);
-			return top;
 		}
 
 		case "bottom": {
-			Plate bot = new Plate(getActivity(), R.drawable.plate_bottom,
+			return new Plate(getActivity(), R.drawable.plate_bottom,
 					"0 DT", lp);
-			return bot;
 		}
 
 		case "left": {
-			Plate left = new Plate(getActivity(), R.drawable.plate_left,
+			return new Plate(getActivity(), R.drawable.plate_left,
 					"0 DT", new RelativeLayout.LayoutParams(
 							RelativeLayout.LayoutParams.MATCH_PARENT,
 							RelativeLayout.LayoutParams.WRAP_CONTENT));
-			return left;
 		}
 		case "right": {
-			Plate right = new Plate(getActivity(), R.drawable.plate_right,
+			return new Plate(getActivity(), R.drawable.plate_right,
 					"0 DT", new RelativeLayout.LayoutParams(
 							RelativeLayout.LayoutParams.MATCH_PARENT,
 							RelativeLayout.LayoutParams.WRAP_CONTENT));
-			return right;
 		}
 		}
 		return null;
